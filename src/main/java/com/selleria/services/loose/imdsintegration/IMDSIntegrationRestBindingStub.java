@@ -53,7 +53,6 @@ public class IMDSIntegrationRestBindingStub extends IMDSIntegrationService {
 	}
 
 	public static com.selleria.schemas.imdsintegration._2013_05.imdsintegration.IMDSDataInput toWire(IMDSDataInput obj) {
-		com.teamcenter.schemas.soa._2006_03.base.ModelObject ModelObject = null;
 		com.selleria.schemas.imdsintegration._2013_05.imdsintegration.IMDSDataInput mIMDSDataInput = IMDSIntegration_201305Factory.createIMDSDataInput();
 		mIMDSDataInput.setClientId(obj.clientId);
 		com.teamcenter.schemas.soa._2006_03.base.ModelObject inputObject = null;
@@ -137,7 +136,6 @@ public class IMDSIntegrationRestBindingStub extends IMDSIntegrationService {
 	}
 
 	public static com.selleria.schemas.imdsintegration._2013_05.imdsintegration.SendIMDSInput toWire(SendIMDSInput obj) {
-		com.teamcenter.schemas.soa._2006_03.base.ModelObject ModelObject = null;
 		com.selleria.schemas.imdsintegration._2013_05.imdsintegration.SendIMDSInput mSendIMDSInput = IMDSIntegration_201305Factory.createSendIMDSInput();
 		mSendIMDSInput.setClientId(obj.clientId);
 		com.teamcenter.schemas.soa._2006_03.base.ModelObject inputObject = null;

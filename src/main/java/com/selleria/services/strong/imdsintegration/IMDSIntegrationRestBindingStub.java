@@ -37,7 +37,6 @@ public class IMDSIntegrationRestBindingStub extends IMDSIntegrationService {
 	}
 
 	public static com.selleria.schemas.imdsintegration._2013_05.imdsintegration.CompanyObjOut toWire(CompanyObjOut obj) {
-		com.teamcenter.schemas.soa._2006_03.base.ModelObject ModelObject = null;
 		com.selleria.schemas.imdsintegration._2013_05.imdsintegration.CompanyObjOut mCompanyObjOut = IMDSIntegration_201305Factory.createCompanyObjOut();
 		com.teamcenter.schemas.soa._2006_03.base.ModelObject companyObject = null;
 			companyObject = base_Factory.createModelObject();
@@ -68,7 +67,6 @@ public class IMDSIntegrationRestBindingStub extends IMDSIntegrationService {
 	}
 
 	public static com.selleria.schemas.imdsintegration._2013_05.imdsintegration.ComponentObjOut toWire(ComponentObjOut obj) {
-		com.teamcenter.schemas.soa._2006_03.base.ModelObject ModelObject = null;
 		com.selleria.schemas.imdsintegration._2013_05.imdsintegration.ComponentObjOut mComponentObjOut = IMDSIntegration_201305Factory.createComponentObjOut();
 		toWireCompPropertiesMap(obj.matProperties, mComponentObjOut.getMatProperties());
 		java.util.List<com.selleria.schemas.imdsintegration._2013_05.imdsintegration.Mat1UsesMaterialObjOut> mat1UsesMaterialObjOut = mComponentObjOut.getMat1UsesMaterialObjOut();
@@ -93,7 +91,6 @@ public class IMDSIntegrationRestBindingStub extends IMDSIntegrationService {
 	}
 
 	public static com.selleria.schemas.imdsintegration._2013_05.imdsintegration.IMDSDataInput toWire(IMDSDataInput obj) {
-		com.teamcenter.schemas.soa._2006_03.base.ModelObject ModelObject = null;
 		com.selleria.schemas.imdsintegration._2013_05.imdsintegration.IMDSDataInput mIMDSDataInput = IMDSIntegration_201305Factory.createIMDSDataInput();
 		mIMDSDataInput.setClientId(obj.clientId);
 		com.teamcenter.schemas.soa._2006_03.base.ModelObject inputObject = null;
@@ -114,7 +111,6 @@ public class IMDSIntegrationRestBindingStub extends IMDSIntegrationService {
 	}
 
 	public static com.selleria.schemas.imdsintegration._2013_05.imdsintegration.IMDSDataOut toWire(IMDSDataOut obj) {
-		com.teamcenter.schemas.soa._2006_03.base.ModelObject ModelObject = null;
 		com.selleria.schemas.imdsintegration._2013_05.imdsintegration.IMDSDataOut mIMDSDataOut = IMDSIntegration_201305Factory.createIMDSDataOut();
 		mIMDSDataOut.setClientId(obj.clientId);
 		java.util.List<com.selleria.schemas.imdsintegration._2013_05.imdsintegration.ComponentObjOut> compOut = mIMDSDataOut.getCompOut();
@@ -164,7 +160,6 @@ public class IMDSIntegrationRestBindingStub extends IMDSIntegrationService {
 	}
 
 	public static com.selleria.schemas.imdsintegration._2013_05.imdsintegration.IMDSObjOut toWire(IMDSObjOut obj) {
-		com.teamcenter.schemas.soa._2006_03.base.ModelObject ModelObject = null;
 		com.selleria.schemas.imdsintegration._2013_05.imdsintegration.IMDSObjOut mIMDSObjOut = IMDSIntegration_201305Factory.createIMDSObjOut();
 		com.teamcenter.schemas.soa._2006_03.base.ModelObject imdsObject = null;
 			imdsObject = base_Factory.createModelObject();
@@ -185,7 +180,6 @@ public class IMDSIntegrationRestBindingStub extends IMDSIntegrationService {
 	}
 
 	public static com.selleria.schemas.imdsintegration._2013_05.imdsintegration.IMDSObjTypeOut toWire(IMDSObjTypeOut obj) {
-		com.teamcenter.schemas.soa._2006_03.base.ModelObject ModelObject = null;
 		com.selleria.schemas.imdsintegration._2013_05.imdsintegration.IMDSObjTypeOut mIMDSObjTypeOut = IMDSIntegration_201305Factory.createIMDSObjTypeOut();
 		java.util.List<com.selleria.schemas.imdsintegration._2013_05.imdsintegration.IMDSObjOut> imdsObjouts = mIMDSObjTypeOut.getImdsObjouts();
 		
@@ -214,7 +208,6 @@ public class IMDSIntegrationRestBindingStub extends IMDSIntegrationService {
 	}
 
 	public static com.selleria.schemas.imdsintegration._2013_05.imdsintegration.MaterialObjOut toWire(MaterialObjOut obj) {
-		com.teamcenter.schemas.soa._2006_03.base.ModelObject ModelObject = null;
 		com.selleria.schemas.imdsintegration._2013_05.imdsintegration.MaterialObjOut mMaterialObjOut = IMDSIntegration_201305Factory.createMaterialObjOut();
 		toWireCompPropertiesMap(obj.compMaterialProperties, mMaterialObjOut.getCompMaterialProperties());
 		com.teamcenter.schemas.soa._2006_03.base.ModelObject matObject = null;
@@ -245,7 +238,6 @@ public class IMDSIntegrationRestBindingStub extends IMDSIntegrationService {
 	}
 
 	public static com.selleria.schemas.imdsintegration._2013_05.imdsintegration.Mat1UsesMaterialObjOut toWire(Mat1UsesMaterialObjOut obj) {
-		com.teamcenter.schemas.soa._2006_03.base.ModelObject ModelObject = null;
 		com.selleria.schemas.imdsintegration._2013_05.imdsintegration.Mat1UsesMaterialObjOut mMat1UsesMaterialObjOut = IMDSIntegration_201305Factory.createMat1UsesMaterialObjOut();
 		com.teamcenter.schemas.soa._2006_03.base.ModelObject mat1UsesMaterialObj = null;
 			mat1UsesMaterialObj = base_Factory.createModelObject();
@@ -277,7 +269,6 @@ public class IMDSIntegrationRestBindingStub extends IMDSIntegrationService {
 	}
 
 	public static com.selleria.schemas.imdsintegration._2013_05.imdsintegration.SendIMDSInput toWire(SendIMDSInput obj) {
-		com.teamcenter.schemas.soa._2006_03.base.ModelObject ModelObject = null;
 		com.selleria.schemas.imdsintegration._2013_05.imdsintegration.SendIMDSInput mSendIMDSInput = IMDSIntegration_201305Factory.createSendIMDSInput();
 		mSendIMDSInput.setClientId(obj.clientId);
 		com.teamcenter.schemas.soa._2006_03.base.ModelObject inputObject = null;
@@ -298,7 +289,6 @@ public class IMDSIntegrationRestBindingStub extends IMDSIntegrationService {
 	}
 
 	public static com.selleria.schemas.imdsintegration._2013_05.imdsintegration.SubObjOut toWire(SubObjOut obj) {
-		com.teamcenter.schemas.soa._2006_03.base.ModelObject ModelObject = null;
 		com.selleria.schemas.imdsintegration._2013_05.imdsintegration.SubObjOut mSubObjOut = IMDSIntegration_201305Factory.createSubObjOut();
 		com.teamcenter.schemas.soa._2006_03.base.ModelObject substanceObject = null;
 			substanceObject = base_Factory.createModelObject();
@@ -335,7 +325,6 @@ public class IMDSIntegrationRestBindingStub extends IMDSIntegrationService {
 	}
 
 	public static com.selleria.schemas.imdsintegration._2013_05.imdsintegration.SupplierDataObjOut toWire(SupplierDataObjOut obj) {
-		com.teamcenter.schemas.soa._2006_03.base.ModelObject ModelObject = null;
 		com.selleria.schemas.imdsintegration._2013_05.imdsintegration.SupplierDataObjOut mSupplierDataObjOut = IMDSIntegration_201305Factory.createSupplierDataObjOut();
 		java.util.List<com.selleria.schemas.imdsintegration._2013_05.imdsintegration.CompanyObjOut> companyobjout = mSupplierDataObjOut.getCompanyobjout();
 		
