@@ -25,12 +25,12 @@ public class IMDSIntegrationRestBindingStub extends IMDSIntegrationService {
 	{
 		localConnection = connection;
 		restSender = connection.getSender();
-		modelManager = (PopulateModel) localConnection.getModelManager();
+		modelManager = localConnection.getModelManager();
 	}
 
 	public static CompanyObjOut toLocal(com.selleria.schemas.imdsintegration._2013_05.imdsintegration.CompanyObjOut obj, PopulateModel modelManager) {
 		CompanyObjOut mCompanyObjOut = new CompanyObjOut();
-		mCompanyObjOut.companyObject = (com.teamcenter.soa.client.model.ModelObject) modelManager.loadObjectData(obj.getCompanyObject());
+		mCompanyObjOut.companyObject = modelManager.loadObjectData(obj.getCompanyObject());
 		java.util.List<com.selleria.schemas.imdsintegration._2013_05.imdsintegration.IMDSObjTypeOut> companyRelatedOjects = obj.getCompanyRelatedOjects();
 		mCompanyObjOut.companyRelatedOjects = new IMDSIntegration.IMDSObjTypeOut[companyRelatedOjects.size()];
 		for (int i4=0; i4<companyRelatedOjects.size(); i4++) {
@@ -81,7 +81,7 @@ public class IMDSIntegrationRestBindingStub extends IMDSIntegrationService {
 		java.util.List<com.teamcenter.schemas.soa._2006_03.base.ModelObject> recipientDataObjects = obj.getRecipientDataObjects();
 		mIMDSDataOut.recipientDataObjects = new com.teamcenter.soa.client.model.ModelObject[recipientDataObjects.size()];
 		for (int i4=0; i4<recipientDataObjects.size(); i4++) {
-			mIMDSDataOut.recipientDataObjects[i4] = (com.teamcenter.soa.client.model.ModelObject) modelManager.loadObjectData(recipientDataObjects.get(i4));
+			mIMDSDataOut.recipientDataObjects[i4] = modelManager.loadObjectData(recipientDataObjects.get(i4));
 		}
 		mIMDSDataOut.imdsDataMap = com.selleria.services.strong.imdsintegration.IMDSIntegrationRestBindingStub.toLocalCompOutMap(obj.getImdsDataMap(), modelManager);
 		return mIMDSDataOut;
@@ -89,7 +89,7 @@ public class IMDSIntegrationRestBindingStub extends IMDSIntegrationService {
 
 	public static IMDSObjOut toLocal(com.selleria.schemas.imdsintegration._2013_05.imdsintegration.IMDSObjOut obj, PopulateModel modelManager) {
 		IMDSObjOut mIMDSObjOut = new IMDSObjOut();
-		mIMDSObjOut.imdsObject = (com.teamcenter.soa.client.model.ModelObject) modelManager.loadObjectData(obj.getImdsObject());
+		mIMDSObjOut.imdsObject = modelManager.loadObjectData(obj.getImdsObject());
 		mIMDSObjOut.isSelected = obj.isIsSelected();
 		return mIMDSObjOut;
 	}
@@ -101,14 +101,14 @@ public class IMDSIntegrationRestBindingStub extends IMDSIntegrationService {
 		for (int i4=0; i4<imdsObjouts.size(); i4++) {
 			mIMDSObjTypeOut.imdsObjouts[i4] = toLocal(imdsObjouts.get(i4), modelManager);
 		}
-		mIMDSObjTypeOut.imdsObjTypeTag = (com.teamcenter.soa.client.model.ModelObject) modelManager.loadObjectData(obj.getImdsObjTypeTag());
+		mIMDSObjTypeOut.imdsObjTypeTag = modelManager.loadObjectData(obj.getImdsObjTypeTag());
 		return mIMDSObjTypeOut;
 	}
 
 	public static MaterialObjOut toLocal(com.selleria.schemas.imdsintegration._2013_05.imdsintegration.MaterialObjOut obj, PopulateModel modelManager) {
 		MaterialObjOut mMaterialObjOut = new MaterialObjOut();
 		mMaterialObjOut.compMaterialProperties = com.selleria.services.strong.imdsintegration.IMDSIntegrationRestBindingStub.toLocalCompPropertiesMap(obj.getCompMaterialProperties(), modelManager);
-		mMaterialObjOut.matObject = (com.teamcenter.soa.client.model.ModelObject) modelManager.loadObjectData(obj.getMatObject());
+		mMaterialObjOut.matObject = modelManager.loadObjectData(obj.getMatObject());
 		java.util.List<com.selleria.schemas.imdsintegration._2013_05.imdsintegration.SubObjOut> subObjOuts = obj.getSubObjOuts();
 		mMaterialObjOut.subObjOuts = new IMDSIntegration.SubObjOut[subObjOuts.size()];
 		for (int i4=0; i4<subObjOuts.size(); i4++) {
@@ -119,14 +119,14 @@ public class IMDSIntegrationRestBindingStub extends IMDSIntegrationService {
 
 	public static Mat1UsesMaterialObjOut toLocal(com.selleria.schemas.imdsintegration._2013_05.imdsintegration.Mat1UsesMaterialObjOut obj, PopulateModel modelManager) {
 		Mat1UsesMaterialObjOut mMat1UsesMaterialObjOut = new Mat1UsesMaterialObjOut();
-		mMat1UsesMaterialObjOut.mat1UsesMaterialObj = (com.teamcenter.soa.client.model.ModelObject) modelManager.loadObjectData(obj.getMat1UsesMaterialObj());
+		mMat1UsesMaterialObjOut.mat1UsesMaterialObj = modelManager.loadObjectData(obj.getMat1UsesMaterialObj());
 		mMat1UsesMaterialObjOut.materialObjOut = toLocal(obj.getMaterialObjOut(), modelManager);
 		return mMat1UsesMaterialObjOut;
 	}
 
 	public static RetrieveIMDSDataResponse toLocal(com.selleria.schemas.imdsintegration._2013_05.imdsintegration.RetrieveIMDSDataResponse obj, PopulateModel modelManager) {
 		RetrieveIMDSDataResponse mRetrieveIMDSDataResponse = new RetrieveIMDSDataResponse();
-		mRetrieveIMDSDataResponse.serviceData = (com.teamcenter.soa.client.model.ServiceData) modelManager.loadServiceData(obj.getServiceData());
+		mRetrieveIMDSDataResponse.serviceData = modelManager.loadServiceData(obj.getServiceData());
 		java.util.List<com.selleria.schemas.imdsintegration._2013_05.imdsintegration.IMDSDataOut> imdsDataOut = obj.getImdsDataOut();
 		mRetrieveIMDSDataResponse.imdsDataOut = new IMDSIntegration.IMDSDataOut[imdsDataOut.size()];
 		for (int i4=0; i4<imdsDataOut.size(); i4++) {
@@ -150,8 +150,8 @@ public class IMDSIntegrationRestBindingStub extends IMDSIntegrationService {
 
 	public static SubObjOut toLocal(com.selleria.schemas.imdsintegration._2013_05.imdsintegration.SubObjOut obj, PopulateModel modelManager) {
 		SubObjOut mSubObjOut = new SubObjOut();
-		mSubObjOut.substanceObject = (com.teamcenter.soa.client.model.ModelObject) modelManager.loadObjectData(obj.getSubstanceObject());
-		mSubObjOut.mat1UsesSubstanceObj = (com.teamcenter.soa.client.model.ModelObject) modelManager.loadObjectData(obj.getMat1UsesSubstanceObj());
+		mSubObjOut.substanceObject = modelManager.loadObjectData(obj.getSubstanceObject());
+		mSubObjOut.mat1UsesSubstanceObj = modelManager.loadObjectData(obj.getMat1UsesSubstanceObj());
 		java.util.List<com.selleria.schemas.imdsintegration._2013_05.imdsintegration.IMDSObjTypeOut> subAppRelObjOut = obj.getSubAppRelObjOut();
 		mSubObjOut.subAppRelObjOut = new IMDSIntegration.IMDSObjTypeOut[subAppRelObjOut.size()];
 		for (int i4=0; i4<subAppRelObjOut.size(); i4++) {
