@@ -347,12 +347,11 @@ public class IMDSIntegrationRestBindingStub extends IMDSIntegrationService {
 	}
 
 	public static void toWireCompOutMap(Map<String, String[]> map, java.util.List<com.selleria.schemas.imdsintegration._2013_05.imdsintegration.CompOutMap> wire_map) {
-		Map<String, String[]> vmap = map;
-		Object[] mkeys = vmap.keySet().toArray();
-		Object[] mvalues = vmap.values().toArray();
-		for( int idx=0; idx<vmap.size(); idx++ ) {
+		Object[] mkeys = map.keySet().toArray();
+		Object[] mvalues = map.values().toArray();
+		for( int idx=0; idx<map.size(); idx++ ) {
 			com.selleria.schemas.imdsintegration._2013_05.imdsintegration.CompOutMap elem = IMDSIntegration_201305Factory.createCompOutMap();
-			elem.setKey(new String(mkeys[idx].toString()).toString());
+			elem.setKey(mkeys[idx].toString());
 			java.util.List<String> relems = elem.getValue();
 			String[] varray = (String[])mvalues[idx];
 			for( int ie=0; ie<varray.length; ie++ ) {
@@ -378,13 +377,12 @@ public class IMDSIntegrationRestBindingStub extends IMDSIntegrationService {
 	}
 
 	public static void toWireCompPropertiesMap(Map<String, String> map, java.util.List<com.selleria.schemas.imdsintegration._2013_05.imdsintegration.CompPropertiesMap> wire_map) {
-		Map<String, String> vmap = map;
-		Object[] mkeys = vmap.keySet().toArray();
-		Object[] mvalues = vmap.values().toArray();
-		for( int idx=0; idx<vmap.size(); idx++ ) {
+		Object[] mkeys = map.keySet().toArray();
+		Object[] mvalues = map.values().toArray();
+		for( int idx=0; idx<map.size(); idx++ ) {
 			com.selleria.schemas.imdsintegration._2013_05.imdsintegration.CompPropertiesMap elem = IMDSIntegration_201305Factory.createCompPropertiesMap();
-			elem.setKey(new String(mkeys[idx].toString()).toString());
-			elem.setValue(new String(mvalues[idx].toString()).toString());
+			elem.setKey(mkeys[idx].toString());
+			elem.setValue(mvalues[idx].toString());
 			wire_map.add(elem);
 		}
 	}
