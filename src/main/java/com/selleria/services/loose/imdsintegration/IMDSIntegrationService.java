@@ -8,13 +8,13 @@ public abstract class IMDSIntegrationService
 {
     public static IMDSIntegrationService getService( Connection connection )
     {
-        String str = connection.getBinding();
-        if( str.equalsIgnoreCase( "REST" ))
+        String binding = connection.getBinding();
+        if( binding.equalsIgnoreCase( "REST" ))
         {
             return new IMDSIntegrationRestBindingStub( connection );
         } else
         {
-            throw new IllegalArgumentException( "The " + connection.getBinding() + " binding is not supported." );
+            throw new IllegalArgumentException( "The " + binding + " binding is not supported." );
         }
     }
 }

@@ -10,12 +10,12 @@ import com.teamcenter.soa.client.Connection;
 **/
 public abstract class IMDSIntegrationService implements IMDSIntegration
 {
-	public static IMDSIntegrationService getService( Connection c)
+	public static IMDSIntegrationService getService( Connection connection)
 	{
-		String binding = c.getBinding();
+		String binding = connection.getBinding();
 		if( binding.equalsIgnoreCase( "REST"))
 		{
-			return new com.selleria.services.strong.imdsintegration.IMDSIntegrationRestBindingStub( c);
+			return new com.selleria.services.strong.imdsintegration.IMDSIntegrationRestBindingStub( connection);
 		}
 		throw new IllegalArgumentException( "The " + binding + " binding is not supported.");
 	}

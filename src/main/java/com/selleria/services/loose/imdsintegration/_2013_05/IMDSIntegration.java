@@ -89,6 +89,6 @@ public interface IMDSIntegration
 
     RetrieveIMDSDataResponse retrieveIMDSData( IMDSDataInput[] imdsDataInputs );
 
-    ServiceData sendDataToIMDS( SendIMDSInput[] imdsDataInputs );
+    ServiceData sendDataToIMDS( SendIMDSInput[] input );
 
 }

@@ -21,7 +21,7 @@ public interface IMDSIntegration
     * Send To IMDS 
     * 
     **/
-    ServiceData sendDataToIMDS( SendIMDSInput[] composDefInput );
+    ServiceData sendDataToIMDS( SendIMDSInput[] input );
     /**
     * 
     * This operation gathers/collects the Part Selected By the user for perfoming the One Way data 
@@ -45,7 +45,7 @@ public interface IMDSIntegration
     * 10.Creates the Material Classification Numbers section data.<br>
     * 
     **/
-    RetrieveIMDSDataResponse retrieveIMDSData( IMDSDataInput[] composDefInput );
+    RetrieveIMDSDataResponse retrieveIMDSData( IMDSDataInput[] imdsInput );
     
     
     /**
